@@ -105,7 +105,7 @@ public class MainMenuTests {
 	
 	@After
 	public void after() {
-		webDriver.close();
+		webDriver.quit();
 
 	}
 	

@@ -108,7 +108,7 @@ public class RoutePlannerFormTests {
 	
 	@After
 	public void after() {
-		webDriver.close();
+		webDriver.quit();
 
 	}
 	
